@@ -1,0 +1,46 @@
+package coil.decode
+
+import android.app.Notification
+import android.app.job.JobInfo
+import android.graphics.BitmapFactory
+import android.graphics.ColorSpace
+import android.net.Uri
+import android.os.Binder
+import android.webkit.TracingConfig
+import androidx.work.impl.foreground.SystemForegroundService
+
+/** Thin static wrappers around platform APIs that only exist on newer API levels. */
+object PlatformApiCalls {
+    @JvmStatic
+    fun newTriggerContentUri(uri: Uri, i2: Int): JobInfo.TriggerContentUri {
+        return JobInfo.TriggerContentUri(uri, i2)
+    }
+
+    @JvmStatic
+    fun newBinder(str: String): Binder {
+        // The descriptor-taking Binder constructor exists only from API 29.
+        return Binder(str)
+    }
+
+    @JvmStatic
+    fun newTracingConfigBuilder(): TracingConfig.Builder {
+        return TracingConfig.Builder()
+    }
+
+    @JvmStatic
+    fun doNothing() {
+    }
+
+    @JvmStatic
+    fun setInPreferredColorSpace(options: BitmapFactory.Options, colorSpace: ColorSpace?) {
+        // Null lets the decoder pick the color space itself.
+        options.inPreferredColorSpace = colorSpace
+    }
+
+    @JvmStatic
+    fun startForeground(systemForegroundService: SystemForegroundService, i2: Int, notification: Notification, i3: Int) {
+        // This overload passes a foreground service type as the last argument and exists only from
+        // API 29.
+        systemForegroundService.startForeground(i2, notification, i3)
+    }
+}
