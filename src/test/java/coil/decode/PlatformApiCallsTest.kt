@@ -15,9 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class PlatformApiCallsTest {
     @Test
     fun createsObjects() {
-        val uri = Uri.parse("content://a")
-        val trigger = PlatformApiCalls.newTriggerContentUri(uri, 1)
-        assertEquals(uri, trigger.uri)
+        val trigger = PlatformApiCalls.newTriggerContentUri(Uri.EMPTY, 1)
+        assertEquals(Uri.EMPTY, trigger.uri)
         assertEquals(1, trigger.flags)
         assertEquals("d", PlatformApiCalls.newBinder("d").interfaceDescriptor)
         PlatformApiCalls.newTracingConfigBuilder().build()
@@ -26,7 +25,7 @@ class PlatformApiCallsTest {
     @Test
     fun setsColorSpace() {
         val options = BitmapFactory.Options()
-        val space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+        val space = ColorSpace.get(ColorSpace.Named.SRGB)
         PlatformApiCalls.setInPreferredColorSpace(options, space)
         assertEquals(space, options.inPreferredColorSpace)
     }
