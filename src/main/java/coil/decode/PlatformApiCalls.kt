@@ -12,14 +12,14 @@ import androidx.work.impl.foreground.SystemForegroundService
 /** Thin static wrappers around platform APIs that only exist on newer API levels. */
 object PlatformApiCalls {
     @JvmStatic
-    fun newTriggerContentUri(uri: Uri, i2: Int): JobInfo.TriggerContentUri {
-        return JobInfo.TriggerContentUri(uri, i2)
+    fun newTriggerContentUri(uri: Uri, flags: Int): JobInfo.TriggerContentUri {
+        return JobInfo.TriggerContentUri(uri, flags)
     }
 
     @JvmStatic
-    fun newBinder(str: String): Binder {
+    fun newBinder(descriptor: String): Binder {
         // The descriptor-taking Binder constructor exists only from API 29.
-        return Binder(str)
+        return Binder(descriptor)
     }
 
     @JvmStatic
@@ -38,9 +38,9 @@ object PlatformApiCalls {
     }
 
     @JvmStatic
-    fun startForeground(systemForegroundService: SystemForegroundService, i2: Int, notification: Notification, i3: Int) {
+    fun startForeground(systemForegroundService: SystemForegroundService, id: Int, notification: Notification, foregroundServiceType: Int) {
         // This overload passes a foreground service type as the last argument and exists only from
         // API 29.
-        systemForegroundService.startForeground(i2, notification, i3)
+        systemForegroundService.startForeground(id, notification, foregroundServiceType)
     }
 }
